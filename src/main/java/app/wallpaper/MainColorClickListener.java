@@ -1,0 +1,71 @@
+package app.wallpaper;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import clipboard.ClipboardUtils;
+
+import org.android.themepicker.cl.ChangeWallpaperActivity;
+import org.android.themepicker.cl.MainActivity;
+import org.android.themepicker.cl.MoreColorsActivity;
+
+/**
+ * Click handler for MainActivity: 0 to 3 copy one of four colors, 4 opens ChangeWallpaperActivity,
+ * and any other action opens MoreColorsActivity.
+ */
+public final class MainColorClickListener implements View.OnClickListener {
+    public final int action;
+    public final MainActivity activity;
+
+    public MainColorClickListener(MainActivity mainActivity, int action) {
+        this.action = action;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int i10 = MainActivity.STATE;
+                // "#%08X" prints all 32 bits as eight uppercase hex digits, alpha first. Negative
+                // ints print unsigned, so -16777216 gives "#FF000000", a form Color.parseColor
+                // accepts.
+                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.firstColor)), String.format("#%08X", Integer.valueOf(this.activity.firstColor)));
+                return;
+            case 1:
+                int i11 = MainActivity.STATE;
+                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.secondColor)), String.format("#%08X", Integer.valueOf(this.activity.secondColor)));
+                return;
+            case 2:
+                int i12 = MainActivity.STATE;
+                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.thirdColor)), String.format("#%08X", Integer.valueOf(this.activity.thirdColor)));
+                return;
+            case 3:
+                int i13 = MainActivity.STATE;
+                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.fourthColor)), String.format("#%08X", Integer.valueOf(this.activity.fourthColor)));
+                return;
+            case 4:
+                int i14 = MainActivity.STATE;
+                this.activity.getClass();
+                // A failure to start the activity shows a long toast instead of crashing.
+                try {
+                    this.activity.startActivity(new Intent(this.activity, (Class<?>) ChangeWallpaperActivity.class));
+                    return;
+                } catch (Exception unused) {
+                    Toast.makeText(this.activity.getApplicationContext(), "An error occured", 1).show();
+                    return;
+                }
+            default:
+                int i15 = MainActivity.STATE;
+                this.activity.getClass();
+                try {
+                    this.activity.startActivity(new Intent(this.activity, (Class<?>) MoreColorsActivity.class));
+                    return;
+                } catch (Exception unused2) {
+                    Toast.makeText(this.activity.getApplicationContext(), "An error occured", 1).show();
+                    return;
+                }
+        }
+    }
+}
