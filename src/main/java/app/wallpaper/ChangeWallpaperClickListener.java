@@ -6,7 +6,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.DialogFragment;
 
 import colorpicker.ColorPickerBuilder;
 import colorpicker.ColorPickerFragment;
@@ -54,15 +54,9 @@ public final class ChangeWallpaperClickListener implements View.OnClickListener 
                 // -16777216 is 0xFF000000, opaque black. showAlpha lets the alpha byte be edited.
                 builder.initialColor = -16777216;
                 builder.showAlpha = true;
-                androidx.fragment.app.n_2 dialog = builder.create();
-                l0_2 fragmentManager = this.activity.n();
-                dialog.o0 = false;
-                dialog.p0 = true;
-                fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                DialogFragment dialog = builder.create();
                 // Both pickers share the tag "color-picker-dialog".
-                transaction.e(0, dialog, "color-picker-dialog", 1);
-                transaction.d(false);
+                dialog.show(this.activity.getSupportFragmentManager(), "color-picker-dialog");
                 return;
             case 3:
                 int i13 = ChangeWallpaperActivity.STATE;
@@ -74,25 +68,19 @@ public final class ChangeWallpaperClickListener implements View.OnClickListener 
                 builder2.dialogId = 1;
                 builder2.initialColor = -16777216;
                 builder2.showAlpha = true;
-                androidx.fragment.app.n_2 dialog2 = builder2.create();
-                l0_2 fragmentManager2 = this.activity.n();
-                dialog2.o0 = false;
-                dialog2.p0 = true;
-                fragmentManager2.getClass();
-                androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(fragmentManager2);
-                transaction2.e(0, dialog2, "color-picker-dialog", 1);
-                transaction2.d(false);
+                DialogFragment dialog2 = builder2.create();
+                dialog2.show(this.activity.getSupportFragmentManager(), "color-picker-dialog");
                 return;
             case 4:
                 // Nothing happens while either color text still contains "Select".
-                if (this.activity.binding.startColorText.getText().toString().contains("Select") || this.activity.binding.endColorText.getText().toString().contains("Select")) {
+                if (this.activity.binding.edit.getText().toString().contains("Select") || this.activity.binding.edit2.getText().toString().contains("Select")) {
                     return;
                 }
                 // Color.parseColor throws IllegalArgumentException for text it cannot read, such
                 // as "#12345". That exception and any other end in a long toast.
                 try {
                     ChangeWallpaperActivity changeWallpaperActivity = this.activity;
-                    changeWallpaperActivity.applyGradientColors(Color.parseColor(changeWallpaperActivity.binding.startColorText.getText().toString()), Color.parseColor(this.activity.binding.endColorText.getText().toString()));
+                    changeWallpaperActivity.applyGradientColors(Color.parseColor(changeWallpaperActivity.binding.edit.getText().toString()), Color.parseColor(this.activity.binding.edit2.getText().toString()));
                     return;
                 } catch (Exception unused) {
                     Toast.makeText(this.activity.getApplicationContext(), "An error occured", 1).show();

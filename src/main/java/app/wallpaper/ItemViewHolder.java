@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d1.i1_2;
-
 import org.android.themepicker.cl.R;
+
+import recycler.ItemHolder;
 
 /**
  * Holds four child views of a row, each looked up by id once. A missing id leaves that field null.
  */
-public final class ItemViewHolder extends i1_2 {
+public final class ItemViewHolder extends ItemHolder {
     public final ImageView iconView;
     public final LinearLayout parentLayout;
     public final TextView summaryView;

@@ -31,19 +31,19 @@ public final class MainColorClickListener implements View.OnClickListener {
                 // "#%08X" prints all 32 bits as eight uppercase hex digits, alpha first. Negative
                 // ints print unsigned, so -16777216 gives "#FF000000", a form Color.parseColor
                 // accepts.
-                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.firstColor)), String.format("#%08X", Integer.valueOf(this.activity.firstColor)));
+                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.color1)), String.format("#%08X", Integer.valueOf(this.activity.color1)));
                 return;
             case 1:
                 int i11 = MainActivity.STATE;
-                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.secondColor)), String.format("#%08X", Integer.valueOf(this.activity.secondColor)));
+                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.color2)), String.format("#%08X", Integer.valueOf(this.activity.color2)));
                 return;
             case 2:
                 int i12 = MainActivity.STATE;
-                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.thirdColor)), String.format("#%08X", Integer.valueOf(this.activity.thirdColor)));
+                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.color3)), String.format("#%08X", Integer.valueOf(this.activity.color3)));
                 return;
             case 3:
                 int i13 = MainActivity.STATE;
-                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.fourthColor)), String.format("#%08X", Integer.valueOf(this.activity.fourthColor)));
+                ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.color4)), String.format("#%08X", Integer.valueOf(this.activity.color4)));
                 return;
             case 4:
                 int i14 = MainActivity.STATE;

@@ -2,13 +2,16 @@ package app.wallpaper;
 
 import android.content.res.ColorStateList;
 
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
+
 import org.android.themepicker.cl.MoreColorsActivity;
 
 /**
  * Mode 0 fills the "first" set of seven colours and previews on MoreColorsActivity, and any other
  * mode fills the "second" set. ColorPickerClickListener later reads these fields.
  */
-public final class MoreColorsThemeApplier implements a1.f_2 {
+public final class MoreColorsThemeApplier implements Palette.PaletteAsyncListener {
     public final int mode;
 
     public final MoreColorsActivity activity;
@@ -18,21 +21,22 @@ public final class MoreColorsThemeApplier implements a1.f_2 {
     }
 
     @Override
-    public final void a(a1.h_2 palette) {
+    public final void onGenerated(Palette palette) {
         switch (mode) {
             case 0: {
-                // Targets e, d, f, h, g and i fill Color1 to Color6 in that order.
-                int color1 = palette.a(a1.i_2.e);
-                int color2 = palette.a(a1.i_2.d);
-                int color3 = palette.a(a1.i_2.f);
-                int color4 = palette.a(a1.i_2.h);
-                int color5 = palette.a(a1.i_2.g);
-                int color6 = palette.a(a1.i_2.i);
+                // Targets VIBRANT, LIGHT_VIBRANT, DARK_VIBRANT, MUTED, LIGHT_MUTED and DARK_MUTED fill
+                // Color1 to Color6 in that order.
+                int color1 = palette.getColorForTarget(Target.VIBRANT, -16777216);
+                int color2 = palette.getColorForTarget(Target.LIGHT_VIBRANT, -16777216);
+                int color3 = palette.getColorForTarget(Target.DARK_VIBRANT, -16777216);
+                int color4 = palette.getColorForTarget(Target.MUTED, -16777216);
+                int color5 = palette.getColorForTarget(Target.LIGHT_MUTED, -16777216);
+                int color6 = palette.getColorForTarget(Target.DARK_MUTED, -16777216);
 
-                a1.g_2 swatch = palette.d;
-                // With no swatch in d, the dominant colour falls back to -16777216 (0xFF000000).
+                Palette.Swatch swatch = palette.getDominantSwatch();
+                // With no dominant swatch, the dominant colour falls back to -16777216 (0xFF000000).
                 // This way the dominant field and preview are always set.
-                int dominant = swatch == null ? -16777216 : swatch.d;
+                int dominant = swatch == null ? -16777216 : swatch.getRgb();
                 activity.firstColor1 = color1;
                 activity.firstColor2 = color2;
                 activity.firstColor3 = color3;
@@ -40,27 +44,27 @@ public final class MoreColorsThemeApplier implements a1.f_2 {
                 activity.firstColor5 = color5;
                 activity.firstColor6 = color6;
                 activity.firstDominantColor = dominant;
-                activity.binding.firstPreview1.setBackgroundTintList(ColorStateList.valueOf(color1));
-                activity.binding.firstPreview2.setBackgroundTintList(ColorStateList.valueOf(color2));
-                activity.binding.firstPreview3.setBackgroundTintList(ColorStateList.valueOf(color3));
-                activity.binding.firstPreview4.setBackgroundTintList(ColorStateList.valueOf(color4));
-                activity.binding.firstPreview5.setBackgroundTintList(ColorStateList.valueOf(color5));
-                activity.binding.firstPreview6.setBackgroundTintList(ColorStateList.valueOf(color6));
-                activity.binding.firstDominantPreview.setBackgroundTintList(ColorStateList.valueOf(dominant));
+                activity.binding.fab1.setBackgroundTintList(ColorStateList.valueOf(color1));
+                activity.binding.fab2.setBackgroundTintList(ColorStateList.valueOf(color2));
+                activity.binding.fab3.setBackgroundTintList(ColorStateList.valueOf(color3));
+                activity.binding.fab4.setBackgroundTintList(ColorStateList.valueOf(color4));
+                activity.binding.fab5.setBackgroundTintList(ColorStateList.valueOf(color5));
+                activity.binding.fab6.setBackgroundTintList(ColorStateList.valueOf(color6));
+                activity.binding.fab7.setBackgroundTintList(ColorStateList.valueOf(dominant));
                 return;
             }
             default: {
                 // Uses the same targets and fallback as mode 0, and only the destination fields
                 // and views differ. Keep the two branches in step.
-                int color1 = palette.a(a1.i_2.e);
-                int color2 = palette.a(a1.i_2.d);
-                int color3 = palette.a(a1.i_2.f);
-                int color4 = palette.a(a1.i_2.h);
-                int color5 = palette.a(a1.i_2.g);
-                int color6 = palette.a(a1.i_2.i);
+                int color1 = palette.getColorForTarget(Target.VIBRANT, -16777216);
+                int color2 = palette.getColorForTarget(Target.LIGHT_VIBRANT, -16777216);
+                int color3 = palette.getColorForTarget(Target.DARK_VIBRANT, -16777216);
+                int color4 = palette.getColorForTarget(Target.MUTED, -16777216);
+                int color5 = palette.getColorForTarget(Target.LIGHT_MUTED, -16777216);
+                int color6 = palette.getColorForTarget(Target.DARK_MUTED, -16777216);
 
-                a1.g_2 swatch = palette.d;
-                int dominant = swatch == null ? -16777216 : swatch.d;
+                Palette.Swatch swatch = palette.getDominantSwatch();
+                int dominant = swatch == null ? -16777216 : swatch.getRgb();
                 activity.secondColor1 = color1;
                 activity.secondColor2 = color2;
                 activity.secondColor3 = color3;
@@ -68,13 +72,13 @@ public final class MoreColorsThemeApplier implements a1.f_2 {
                 activity.secondColor5 = color5;
                 activity.secondColor6 = color6;
                 activity.secondDominantColor = dominant;
-                activity.binding.secondPreview1.setBackgroundTintList(ColorStateList.valueOf(color1));
-                activity.binding.secondPreview2.setBackgroundTintList(ColorStateList.valueOf(color2));
-                activity.binding.secondPreview3.setBackgroundTintList(ColorStateList.valueOf(color3));
-                activity.binding.secondPreview4.setBackgroundTintList(ColorStateList.valueOf(color4));
-                activity.binding.secondPreview5.setBackgroundTintList(ColorStateList.valueOf(color5));
-                activity.binding.secondPreview6.setBackgroundTintList(ColorStateList.valueOf(color6));
-                activity.binding.secondDominantPreview.setBackgroundTintList(ColorStateList.valueOf(dominant));
+                activity.binding.fab11.setBackgroundTintList(ColorStateList.valueOf(color1));
+                activity.binding.fab12.setBackgroundTintList(ColorStateList.valueOf(color2));
+                activity.binding.fab13.setBackgroundTintList(ColorStateList.valueOf(color3));
+                activity.binding.fab14.setBackgroundTintList(ColorStateList.valueOf(color4));
+                activity.binding.fab15.setBackgroundTintList(ColorStateList.valueOf(color5));
+                activity.binding.fab16.setBackgroundTintList(ColorStateList.valueOf(color6));
+                activity.binding.fab17.setBackgroundTintList(ColorStateList.valueOf(dominant));
                 return;
             }
         }

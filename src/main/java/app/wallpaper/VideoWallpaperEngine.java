@@ -9,6 +9,8 @@ import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import com.google.common.collect.ImmutableList;
+
 import g2.b2_2;
 import g2.e0_2;
 import g2.f0_2;
@@ -26,9 +28,6 @@ import j3.c1_2;
 
 import java.util.ArrayList;
 import java.util.Random;
-
-import o5.l1_2;
-import o5.o0_2;
 
 import org.android.themepicker.cl.VideoWallpaperService;
 
@@ -81,10 +80,10 @@ public final class VideoWallpaperEngine extends WallpaperService.Engine {
 
         i1_2 mediaItem=mediaItemBuilder.a();
         f0_2 player = this.player;
-        l1_2 mediaItems = o0_2.m(mediaItem);
+        ImmutableList mediaItems = ImmutableList.of(mediaItem);
         player.A();
         ArrayList mediaSources = new ArrayList<>();
-        for (int index = 0; index < mediaItems.l; index++) {
+        for (int index = 0; index < mediaItems.size(); index++) {
             i1_2 item = (i1_2) mediaItems.get(index);
             mediaSources.add(player.q.c(item));
         }

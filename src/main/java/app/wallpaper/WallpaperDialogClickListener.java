@@ -2,6 +2,8 @@ package app.wallpaper;
 
 import android.content.DialogInterface;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Turns the dialog choice into a WallpaperSetCallback mode. Mode 0 gives callback 1, mode 1 gives
  * callback 0, and anything else gives 2.
@@ -23,20 +25,17 @@ public final class WallpaperDialogClickListener implements DialogInterface.OnCli
             case 0: {
                 // The entry at position must be a String, or the cast throws ClassCastException.
                 String url = (String) host.items.get(position);
-                com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.d(host.context).l().u(url);
-                request.t(new WallpaperSetCallback(host, 1), request);
+                Glide.with(host.context).asBitmap().load(url).into(new WallpaperSetCallback(host, 1));
                 return;
             }
             case 1: {
                 String url = (String) host.items.get(position);
-                com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.d(host.context).l().u(url);
-                request.t(new WallpaperSetCallback(host, 0), request);
+                Glide.with(host.context).asBitmap().load(url).into(new WallpaperSetCallback(host, 0));
                 return;
             }
             default: {
                 String url = (String) host.items.get(position);
-                com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.d(host.context).l().u(url);
-                request.t(new WallpaperSetCallback(host, 2), request);
+                Glide.with(host.context).asBitmap().load(url).into(new WallpaperSetCallback(host, 2));
                 return;
             }
         }

@@ -5,13 +5,16 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import java.io.IOException;
 
 /**
  * mode picks the target: 0 is the home screen (FLAG_SYSTEM), 1 is the lock screen (FLAG_LOCK), and
  * any other value sets both.
  */
-public final class WallpaperSetCallback extends b2.c_2 {
+public final class WallpaperSetCallback extends CustomTarget<Bitmap> {
     public final int mode;
 
     public final ThemeCarouselAdapter host;
@@ -21,10 +24,10 @@ public final class WallpaperSetCallback extends b2.c_2 {
     }
 
     @Override
-    public final void g(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
     @Override
-    public final void i(Object object2) {
+    public final void onResourceReady(Bitmap object2, Transition<? super Bitmap> transition) {
         switch (mode) {
             case 0: {
                 setWallpaper((Bitmap) object2);

@@ -8,15 +8,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.ParcelFileDescriptor;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import org.android.themepicker.cl.R;
 
-public final class WallpaperViewModel extends o0_2 {
+public final class WallpaperViewModel extends ViewModel {
     public WallpaperViewModel() {
-        new z_2();
-        new z_2();
+        new MutableLiveData();
+        new MutableLiveData();
     }
 
     /**
@@ -24,11 +24,18 @@ public final class WallpaperViewModel extends o0_2 {
      * there is no file or when any exception is thrown.
      */
     public static Drawable loadWallpaperDrawable(Context context) {
+        return loadWallpaperDrawable(context, 2);
+    }
+
+    /**
+     * Reads the wallpaper file of which (1 is FLAG_SYSTEM, the home screen, 2 is FLAG_LOCK).
+     */
+    public static Drawable loadWallpaperDrawable(Context context, int which) {
         // The placeholder is loaded first, even when a bitmap is returned.
         Drawable placeholder = context.getResources().getDrawable(R.drawable.wallpaper);
         WallpaperManager manager = WallpaperManager.getInstance(context);
         try {
-            ParcelFileDescriptor desc = manager.getWallpaperFile(2);
+            ParcelFileDescriptor desc = manager.getWallpaperFile(which);
             if (desc != null) {
                 Bitmap bitmap = BitmapFactory.decodeFileDescriptor(desc.getFileDescriptor());
                 return new BitmapDrawable(context.getResources(), bitmap);

@@ -1,0 +1,36 @@
+package e;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.wallpaper.ScreenStateTask;
+
+import g2.f0_2;
+
+/**
+ * The screen-state receiver that ScreenStateTask registers: screen off pauses the engine's player
+ * and user present resumes it. A released player (null) is skipped.
+ */
+public final class c0_2 extends BroadcastReceiver {
+    public final int kind;
+    public final Object host;
+
+    public c0_2(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        f0_2 player = ((ScreenStateTask) host).host.player;
+        if (player == null) {
+            return;
+        }
+        if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
+            player.u(false);
+        } else if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
+            player.u(true);
+        }
+    }
+}
