@@ -28,7 +28,7 @@ public final class f0_2 {
     public final q_2 q = new q_2();
     public final d_2 y = new d_2();
     public c1_2 I = new c1_2(new int[0], new Random());
-    public b2_2 W = new b2_2(new l2_2(new ArrayList(), I), new x_2(null), 1, null);
+    public b2_2 W = new b2_2(new l2_2(new ArrayList(), I), new x_2(new Object()), 1, null);
     public int C;
     public int D;
     public Surface surface;
@@ -69,9 +69,9 @@ public final class f0_2 {
         return 0;
     }
 
-    /** The period of a window of the timeline, by its playlist entry's uid. */
+    /** The period of a window of the timeline, by its playlist entry's uid; a new uid for none. */
     public x_2 q(l2_2 timeline, int window, long positionUs) {
-        return new x_2(window == -1 ? null : ((e0_2) timeline.holders.get(window)).b);
+        return new x_2(window == -1 ? new Object() : ((e0_2) timeline.holders.get(window)).b);
     }
 
     public b2_2 p(b2_2 info, l2_2 timeline, x_2 period) {
