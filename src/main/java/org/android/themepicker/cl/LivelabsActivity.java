@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 public class LivelabsActivity extends AppCompatActivity {
     public static int STATE;
     public Uri videoUri;
-    public Button apply;
+    private Button apply;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
