@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.android.themepicker.cl.ChangeWallpaperActivity;
 
@@ -34,12 +35,13 @@ public final class UriWallpaperListener implements DialogInterface.OnClickListen
                 context.getClass();
                 // openInputStream's FileNotFoundException is an IOException, so an unreadable Uri
                 // ends in the failure toast.
-                try {
+                try (InputStream lockStream = context.getContentResolver().openInputStream(this.uri);
+                        InputStream homeStream = context.getContentResolver().openInputStream(this.uri)) {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
-                    // Each setStream call opens its own stream, because the first call reads its
+                    // Each setStream call gets its own stream, because the first call reads its
                     // stream to the end and a shared one would give the second call nothing.
-                    wallpaperManager.setStream(context.getContentResolver().openInputStream(this.uri), null, false, 2);
-                    wallpaperManager.setStream(context.getContentResolver().openInputStream(this.uri), null, false, 1);
+                    wallpaperManager.setStream(lockStream, null, false, 2);
+                    wallpaperManager.setStream(homeStream, null, false, 1);
                     Toast.makeText(context, "Wallpaper set successfully", 0).show();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -50,8 +52,8 @@ public final class UriWallpaperListener implements DialogInterface.OnClickListen
                 int i12 = ChangeWallpaperActivity.STATE;
                 Context context2 = this.activity;
                 context2.getClass();
-                try {
-                    WallpaperManager.getInstance(context2).setStream(context2.getContentResolver().openInputStream(this.uri), null, false, 1);
+                try (InputStream stream = context2.getContentResolver().openInputStream(this.uri)) {
+                    WallpaperManager.getInstance(context2).setStream(stream, null, false, 1);
                     Toast.makeText(context2, "Wallpaper set successfully", 0).show();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -63,8 +65,8 @@ public final class UriWallpaperListener implements DialogInterface.OnClickListen
                 int i13 = ChangeWallpaperActivity.STATE;
                 Context context3 = this.activity;
                 context3.getClass();
-                try {
-                    WallpaperManager.getInstance(context3).setStream(context3.getContentResolver().openInputStream(this.uri), null, false, 2);
+                try (InputStream stream = context3.getContentResolver().openInputStream(this.uri)) {
+                    WallpaperManager.getInstance(context3).setStream(stream, null, false, 2);
                     Toast.makeText(context3, "Wallpaper set successfully", 0).show();
                 } catch (IOException e) {
                     e.printStackTrace();

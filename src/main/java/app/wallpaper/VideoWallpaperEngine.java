@@ -3,6 +3,7 @@ package app.wallpaper;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.service.wallpaper.WallpaperService;
@@ -39,6 +40,7 @@ public final class VideoWallpaperEngine extends WallpaperService.Engine {
     public final VideoWallpaperService service;
     public f0_2 player;
     public ScreenStateTask task;
+    public PowerManager.WakeLock wakeLock;
     public final Context context;
 
 
@@ -202,11 +204,12 @@ public final class VideoWallpaperEngine extends WallpaperService.Engine {
 
         PowerManager powerManager = (PowerManager) service.getSystemService(Context.POWER_SERVICE);
         if (powerManager != null) {
-            PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "LiveApp::WallpaperWakeLock");
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "LiveApp::WallpaperWakeLock");
             wakeLock.acquire();
         }
 
-        // Registration runs in ScreenStateTask, and cancelling the task unregisters the receiver.
+        // Registration runs in ScreenStateTask, and onSurfaceDestroyed or onDestroy unregisters the
+        // receiver.
         this.task= new ScreenStateTask(this, service.getApplicationContext());
         task.execute();
 
@@ -216,9 +219,15 @@ public final class VideoWallpaperEngine extends WallpaperService.Engine {
         if (player != null) {
             player.s();
         }
+        if (wakeLock != null) {
+            wakeLock.release();
+        }
         if (task != null) {
             // The task may already be cancelled by onSurfaceDestroyed. AsyncTask calls onCancelled
-            // only once.
+            // only once, and never for a task that has finished, so that one is unregistered here.
+            if (task.getStatus() == AsyncTask.Status.FINISHED && !task.isCancelled()) {
+                task.onCancelled();
+            }
             task.cancel(true);
         }
         super.onDestroy();
@@ -234,6 +243,9 @@ public final class VideoWallpaperEngine extends WallpaperService.Engine {
             player = null;
         }
         if (task != null) {
+            if (task.getStatus() == AsyncTask.Status.FINISHED && !task.isCancelled()) {
+                task.onCancelled();
+            }
             task.cancel(true);
         }
     }

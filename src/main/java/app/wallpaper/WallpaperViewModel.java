@@ -34,8 +34,7 @@ public final class WallpaperViewModel extends ViewModel {
         // The placeholder is loaded first, even when a bitmap is returned.
         Drawable placeholder = context.getResources().getDrawable(R.drawable.wallpaper);
         WallpaperManager manager = WallpaperManager.getInstance(context);
-        try {
-            ParcelFileDescriptor desc = manager.getWallpaperFile(which);
+        try (ParcelFileDescriptor desc = manager.getWallpaperFile(which)) {
             if (desc != null) {
                 Bitmap bitmap = BitmapFactory.decodeFileDescriptor(desc.getFileDescriptor());
                 return new BitmapDrawable(context.getResources(), bitmap);

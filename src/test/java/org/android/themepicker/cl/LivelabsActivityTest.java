@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +114,7 @@ public class LivelabsActivityTest {
     @Test
     public void screenOffPausesUserPresentResumesAndSurfaceDestroyedReleases() {
         VideoWallpaperEngine engine = createEngine();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(engine.player.m());
@@ -120,9 +122,12 @@ public class LivelabsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(engine.player.m());
         engine.onSurfaceDestroyed(engine.getSurfaceHolder());
-        assertNull(engine.player);
-        // The receiver skips the released player.
-        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(engine.player);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(wrapper -> wrapper.broadcastReceiver == engine.task.receiver));
+        engine.onDestroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }
