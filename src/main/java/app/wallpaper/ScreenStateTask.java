@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.AsyncTask;
 
-import e.c0_2;
-
 /**
  * Registers receiver for the screen-off and user-present broadcasts. onCancelled unregisters it,
  * so cancelling is only valid after doInBackground has registered it.
@@ -14,11 +12,11 @@ import e.c0_2;
 public final class ScreenStateTask extends AsyncTask<Void, Void, Void> {
 
     public final VideoWallpaperEngine host;
-    public final c0_2 receiver;
+    public final ScreenStateReceiver receiver;
     public final Context context;
 
     public ScreenStateTask(VideoWallpaperEngine host, Context context) {
-        receiver = new c0_2(5, this);
+        receiver = new ScreenStateReceiver(this);
         this.host=host;
         this.context=context;
     }

@@ -1,10 +1,8 @@
-package e;
+package app.wallpaper;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-
-import app.wallpaper.ScreenStateTask;
 
 import g2.f0_2;
 
@@ -12,18 +10,16 @@ import g2.f0_2;
  * The screen-state receiver that ScreenStateTask registers: screen off pauses the engine's player
  * and user present resumes it. A released player (null) is skipped.
  */
-public final class c0_2 extends BroadcastReceiver {
-    public final int kind;
-    public final Object host;
+public final class ScreenStateReceiver extends BroadcastReceiver {
+    public final ScreenStateTask task;
 
-    public c0_2(int kind, Object host) {
-        this.kind = kind;
-        this.host = host;
+    public ScreenStateReceiver(ScreenStateTask task) {
+        this.task = task;
     }
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        f0_2 player = ((ScreenStateTask) host).host.player;
+        f0_2 player = task.host.player;
         if (player == null) {
             return;
         }
