@@ -7,10 +7,11 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import org.android.themepicker.cl.LivelabsActivity;
 import org.android.themepicker.cl.VideoWallpaperService;
-
-import permission.PermissionChecks;
 
 /**
  * Click handler for LivelabsActivity: 0 goes back, 1 picks a video, and any other action applies
@@ -36,8 +37,8 @@ public final class LivelabsClickListener implements View.OnClickListener {
                 this.activity.getClass();
                 // A non-zero result means the permission is not granted. The request uses code 2
                 // and returns, so the picker opens only on a later click.
-                if (PermissionChecks.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    PermissionChecks.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 2);
+                if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 2);
                     return;
                 }
                 Intent type = new Intent("android.intent.action.PICK", MediaStore.Video.Media.EXTERNAL_CONTENT_URI);

@@ -10,6 +10,7 @@ import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import g2.b2_2;
@@ -61,7 +62,7 @@ public final class VideoWallpaperEngine extends WallpaperService.Engine {
         g2.t_2 playerBuilder = new g2.t_2(context);
         // The builder may build only once: the check comes before r is set, which blocks a second
         // build.
-        j5.g_2.p(!playerBuilder.r);
+        Preconditions.checkState(!playerBuilder.r);
         playerBuilder.r = true;
         player = new f0_2(playerBuilder);
         Surface surface = surfaceHolder.getSurface();

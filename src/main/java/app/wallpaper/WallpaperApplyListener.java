@@ -9,7 +9,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
-import compat.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
+
 import compat.ResourceCache;
 
 import java.io.IOException;
@@ -41,7 +42,7 @@ public final class WallpaperApplyListener implements DialogInterface.OnClickList
                     int drawableId = num;
                     ThreadLocal typedValues = ResourceCache.TEMP_VALUES;
                     // A null drawable ends the click silently, with no toast.
-                    Drawable drawable = DrawableLoader.getDrawable(resources, drawableId, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(resources, drawableId, null);
                     if (drawable != null) {
                         // The drawable must report a positive intrinsic width and height, because
                         // Bitmap.createBitmap rejects sizes that are not positive.
@@ -68,7 +69,7 @@ public final class WallpaperApplyListener implements DialogInterface.OnClickList
                     Resources resources2 = context2.getResources();
                     int drawableId2 = num2;
                     ThreadLocal typedValues2 = ResourceCache.TEMP_VALUES;
-                    Drawable drawable2 = DrawableLoader.getDrawable(resources2, drawableId2, null);
+                    Drawable drawable2 = ResourcesCompat.getDrawable(resources2, drawableId2, null);
                     if (drawable2 != null) {
                         Bitmap createBitmap2 = Bitmap.createBitmap(drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                         Canvas canvas2 = new Canvas(createBitmap2);
@@ -92,7 +93,7 @@ public final class WallpaperApplyListener implements DialogInterface.OnClickList
                     Resources resources3 = context3.getResources();
                     int drawableId3 = num3;
                     ThreadLocal typedValues3 = ResourceCache.TEMP_VALUES;
-                    Drawable drawable3 = DrawableLoader.getDrawable(resources3, drawableId3, null);
+                    Drawable drawable3 = ResourcesCompat.getDrawable(resources3, drawableId3, null);
                     if (drawable3 != null) {
                         Bitmap createBitmap3 = Bitmap.createBitmap(drawable3.getIntrinsicWidth(), drawable3.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                         Canvas canvas3 = new Canvas(createBitmap3);
