@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 
 import colorpicker.ColorPickerBuilder;
-import colorpicker.ColorPickerFragment;
 
 import org.android.themepicker.cl.ChangeWallpaperActivity;
 import org.android.themepicker.cl.LivelabsActivity;
@@ -33,19 +32,13 @@ public final class ChangeWallpaperClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i10 = ChangeWallpaperActivity.STATE;
                 this.activity.onBackPressed();
                 return;
             case 1:
-                int i11 = ChangeWallpaperActivity.STATE;
-                this.activity.getClass();
                 // Request code 1 identifies the gallery pick result for the activity.
                 this.activity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                 return;
             case 2:
-                int i12 = ChangeWallpaperActivity.STATE;
-                this.activity.getClass();
-                int[] presets = ColorPickerFragment.PRESET_COLORS;
                 ColorPickerBuilder builder = new ColorPickerBuilder();
                 builder.dialogType = 0;
                 builder.allowPresets = false;
@@ -59,9 +52,6 @@ public final class ChangeWallpaperClickListener implements View.OnClickListener 
                 dialog.show(this.activity.getSupportFragmentManager(), "color-picker-dialog");
                 return;
             case 3:
-                int i13 = ChangeWallpaperActivity.STATE;
-                this.activity.getClass();
-                int[] presets2 = ColorPickerFragment.PRESET_COLORS;
                 ColorPickerBuilder builder2 = new ColorPickerBuilder();
                 builder2.dialogType = 0;
                 builder2.allowPresets = false;
@@ -87,13 +77,9 @@ public final class ChangeWallpaperClickListener implements View.OnClickListener 
                     return;
                 }
             case 5:
-                int i14 = ChangeWallpaperActivity.STATE;
-                this.activity.getClass();
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) LivelabsActivity.class));
                 return;
             default:
-                int i15 = ChangeWallpaperActivity.STATE;
-                this.activity.getClass();
                 try {
                     // A failure to start the activity is caught and shown as a toast instead of
                     // crashing.

@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment;
 import clipboard.ClipboardUtils;
 
 import colorpicker.ColorPickerBuilder;
-import colorpicker.ColorPickerFragment;
 
 import org.android.themepicker.cl.MoreColorsActivity;
 
@@ -55,8 +54,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                // Ensures the picker's colour presets are initialised
-                int[] presetColors = ColorPickerFragment.PRESET_COLORS;
                 ColorPickerBuilder builder = new ColorPickerBuilder();
                 builder.dialogType = 0;
                 builder.initialColor = -16777216;

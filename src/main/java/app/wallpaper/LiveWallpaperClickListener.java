@@ -19,7 +19,6 @@ public final class LiveWallpaperClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.listAdapter.getClass();
         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
         ResolveInfo resolveInfo = this.info;
         // The component is built from the service's package and class name, the form the

@@ -33,8 +33,6 @@ public final class LivelabsClickListener implements View.OnClickListener {
                 LivelabsActivity.onBackButton(this.activity);
                 return;
             case 1:
-                int i10 = LivelabsActivity.STATE;
-                this.activity.getClass();
                 // A non-zero result means the permission is not granted. The request uses code 2
                 // and returns, so the picker opens only on a later click.
                 if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
@@ -47,7 +45,6 @@ public final class LivelabsClickListener implements View.OnClickListener {
                 this.activity.startActivityForResult(type, 1);
                 return;
             default:
-                int i11 = LivelabsActivity.STATE;
                 // activity.videoUri must be set before this action, because toString() on null
                 // throws. The Uri is saved to private prefs before the service starts, and apply()
                 // writes it asynchronously.

@@ -27,27 +27,21 @@ public final class MainColorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i10 = MainActivity.STATE;
                 // "#%08X" prints all 32 bits as eight uppercase hex digits, alpha first. Negative
                 // ints print unsigned, so -16777216 gives "#FF000000", a form Color.parseColor
                 // accepts.
                 ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.color1)), String.format("#%08X", Integer.valueOf(this.activity.color1)));
                 return;
             case 1:
-                int i11 = MainActivity.STATE;
                 ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.color2)), String.format("#%08X", Integer.valueOf(this.activity.color2)));
                 return;
             case 2:
-                int i12 = MainActivity.STATE;
                 ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.color3)), String.format("#%08X", Integer.valueOf(this.activity.color3)));
                 return;
             case 3:
-                int i13 = MainActivity.STATE;
                 ClipboardUtils.copy(this.activity.getApplicationContext(), String.format("#%08X", Integer.valueOf(this.activity.color4)), String.format("#%08X", Integer.valueOf(this.activity.color4)));
                 return;
             case 4:
-                int i14 = MainActivity.STATE;
-                this.activity.getClass();
                 // A failure to start the activity shows a long toast instead of crashing.
                 try {
                     this.activity.startActivity(new Intent(this.activity, (Class<?>) ChangeWallpaperActivity.class));
@@ -57,8 +51,6 @@ public final class MainColorClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i15 = MainActivity.STATE;
-                this.activity.getClass();
                 try {
                     this.activity.startActivity(new Intent(this.activity, (Class<?>) MoreColorsActivity.class));
                     return;

@@ -30,9 +30,7 @@ public final class UriWallpaperListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.mode) {
             case 0:
-                int i11 = ChangeWallpaperActivity.STATE;
                 Context context = this.activity;
-                context.getClass();
                 // openInputStream's FileNotFoundException is an IOException, so an unreadable Uri
                 // ends in the failure toast.
                 try (InputStream lockStream = context.getContentResolver().openInputStream(this.uri);
@@ -49,9 +47,7 @@ public final class UriWallpaperListener implements DialogInterface.OnClickListen
                 }
                 break;
             case 1:
-                int i12 = ChangeWallpaperActivity.STATE;
                 Context context2 = this.activity;
-                context2.getClass();
                 try (InputStream stream = context2.getContentResolver().openInputStream(this.uri)) {
                     WallpaperManager.getInstance(context2).setStream(stream, null, false, 1);
                     Toast.makeText(context2, "Wallpaper set successfully", 0).show();
@@ -62,9 +58,7 @@ public final class UriWallpaperListener implements DialogInterface.OnClickListen
                 }
                 break;
             default:
-                int i13 = ChangeWallpaperActivity.STATE;
                 Context context3 = this.activity;
-                context3.getClass();
                 try (InputStream stream = context3.getContentResolver().openInputStream(this.uri)) {
                     WallpaperManager.getInstance(context3).setStream(stream, null, false, 2);
                     Toast.makeText(context3, "Wallpaper set successfully", 0).show();

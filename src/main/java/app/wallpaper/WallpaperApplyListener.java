@@ -11,8 +11,6 @@ import android.widget.Toast;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import compat.ResourceCache;
-
 import java.io.IOException;
 
 /**
@@ -40,7 +38,6 @@ public final class WallpaperApplyListener implements DialogInterface.OnClickList
                     Context context = adapter.context;
                     Resources resources = context.getResources();
                     int drawableId = num;
-                    ThreadLocal typedValues = ResourceCache.TEMP_VALUES;
                     // A null drawable ends the click silently, with no toast.
                     Drawable drawable = ResourcesCompat.getDrawable(resources, drawableId, null);
                     if (drawable != null) {
@@ -68,7 +65,6 @@ public final class WallpaperApplyListener implements DialogInterface.OnClickList
                     Context context2 = adapter.context;
                     Resources resources2 = context2.getResources();
                     int drawableId2 = num2;
-                    ThreadLocal typedValues2 = ResourceCache.TEMP_VALUES;
                     Drawable drawable2 = ResourcesCompat.getDrawable(resources2, drawableId2, null);
                     if (drawable2 != null) {
                         Bitmap createBitmap2 = Bitmap.createBitmap(drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
@@ -92,7 +88,6 @@ public final class WallpaperApplyListener implements DialogInterface.OnClickList
                     Context context3 = adapter.context;
                     Resources resources3 = context3.getResources();
                     int drawableId3 = num3;
-                    ThreadLocal typedValues3 = ResourceCache.TEMP_VALUES;
                     Drawable drawable3 = ResourcesCompat.getDrawable(resources3, drawableId3, null);
                     if (drawable3 != null) {
                         Bitmap createBitmap3 = Bitmap.createBitmap(drawable3.getIntrinsicWidth(), drawable3.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

@@ -32,7 +32,6 @@ import org.android.themepicker.cl.databinding.ActivityChangeWallpaperBinding;
  * Sets a wallpaper: a built-in or online image, a gallery image, or a two-colour gradient.
  */
 public class ChangeWallpaperActivity extends AppCompatActivity implements ColorPickerDialogListener {
-    public static int STATE;
     public ActivityChangeWallpaperBinding binding;
 
     @Override

@@ -19,7 +19,6 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Picks a video and applies it as the live wallpaper, and lists the installed live wallpapers.
  */
 public class LivelabsActivity extends AppCompatActivity {
-    public static int STATE;
     public Uri videoUri;
     private Button apply;
 

@@ -17,7 +17,6 @@ import org.android.themepicker.cl.databinding.ActivityMainBinding;
  * of the home and lock wallpapers.
  */
 public class MainActivity extends AppCompatActivity {
-    public static int STATE;
     public ActivityMainBinding binding;
     public int color1;
     public int color2;

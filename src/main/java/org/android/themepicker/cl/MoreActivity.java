@@ -18,7 +18,6 @@ import org.android.themepicker.cl.databinding.ActivityMoreBinding;
  * Three lists of links to more wallpapers; each ends with the system's wallpaper chooser.
  */
 public class MoreActivity extends AppCompatActivity {
-    public static int STATE;
     public ActivityMoreBinding binding;
 
     @Override

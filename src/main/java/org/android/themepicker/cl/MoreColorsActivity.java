@@ -22,7 +22,6 @@ import org.android.themepicker.cl.databinding.ActivityColorsBinding;
  * colour picker whose colour is copied.
  */
 public class MoreColorsActivity extends AppCompatActivity implements ColorPickerDialogListener {
-    public static int STATE;
     public ActivityColorsBinding binding;
     public int firstColor1;
     public int firstColor2;
