@@ -77,13 +77,13 @@ public final class ChangeWallpaperClickListener implements View.OnClickListener 
                     return;
                 }
             case 5:
-                this.activity.startActivity(new Intent(this.activity, (Class<?>) LivelabsActivity.class));
+                this.activity.startActivity(new Intent(this.activity, LivelabsActivity.class));
                 return;
             default:
                 try {
                     // A failure to start the activity is caught and shown as a toast instead of
                     // crashing.
-                    this.activity.startActivity(new Intent(this.activity, (Class<?>) MoreActivity.class));
+                    this.activity.startActivity(new Intent(this.activity, MoreActivity.class));
                     return;
                 } catch (Exception unused2) {
                     Toast.makeText(this.activity.getApplicationContext(), "An error occured", 1).show();

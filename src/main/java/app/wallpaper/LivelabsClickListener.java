@@ -52,7 +52,7 @@ public final class LivelabsClickListener implements View.OnClickListener {
                 editorEdit.putString("video_uri", this.activity.videoUri.toString());
                 editorEdit.apply();
                 Intent intent = new Intent();
-                intent.setComponent(new ComponentName(this.activity, (Class<?>) VideoWallpaperService.class));
+                intent.setComponent(new ComponentName(this.activity, VideoWallpaperService.class));
                 intent.putExtra("video_uri", this.activity.videoUri.toString());
                 this.activity.startService(intent);
                 Toast.makeText(this.activity.getApplicationContext(), "Live Wallpaper has been updated", 1).show();

@@ -44,7 +44,7 @@ public final class MainColorClickListener implements View.OnClickListener {
             case 4:
                 // A failure to start the activity shows a long toast instead of crashing.
                 try {
-                    this.activity.startActivity(new Intent(this.activity, (Class<?>) ChangeWallpaperActivity.class));
+                    this.activity.startActivity(new Intent(this.activity, ChangeWallpaperActivity.class));
                     return;
                 } catch (Exception unused) {
                     Toast.makeText(this.activity.getApplicationContext(), "An error occured", 1).show();
@@ -52,7 +52,7 @@ public final class MainColorClickListener implements View.OnClickListener {
                 }
             default:
                 try {
-                    this.activity.startActivity(new Intent(this.activity, (Class<?>) MoreColorsActivity.class));
+                    this.activity.startActivity(new Intent(this.activity, MoreColorsActivity.class));
                     return;
                 } catch (Exception unused2) {
                     Toast.makeText(this.activity.getApplicationContext(), "An error occured", 1).show();

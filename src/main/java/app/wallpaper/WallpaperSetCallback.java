@@ -27,20 +27,20 @@ public final class WallpaperSetCallback extends CustomTarget<Bitmap> {
     public final void onLoadCleared(Drawable placeholder) {
     }
     @Override
-    public final void onResourceReady(Bitmap object2, Transition<? super Bitmap> transition) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         switch (mode) {
             case 0: {
-                setWallpaper((Bitmap) object2);
+                setWallpaper(resource);
                 return;
             }
 
             case 1: {
-                setWallpaper((Bitmap) object2);
+                setWallpaper(resource);
                 return;
             }
 
             default: {
-                setWallpaper((Bitmap) object2);
+                setWallpaper(resource);
                 return;
             }
         }
