@@ -4,16 +4,16 @@
  */
 package g2;
 
-import j3.x_2;
+import j3.PeriodId;
 
 /** Playback info: a timeline, b the current period, e the playback state (1 idle, 2 buffering, 3 ready, 4 ended). */
 public final class b2_2 {
     public final l2_2 a;
-    public final x_2 b;
+    public final PeriodId b;
     public final int e;
     public final Exception error;
 
-    public b2_2(l2_2 timeline, x_2 period, int state, Exception error) {
+    public b2_2(l2_2 timeline, PeriodId period, int state, Exception error) {
         this.a = timeline;
         this.b = period;
         this.e = state;

@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.view.Surface;
 
 import j3.c1_2;
-import j3.q_2;
-import j3.x_2;
+import j3.MediaSourceFactory;
+import j3.PeriodId;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -21,14 +21,14 @@ import r.e_2;
  * repeat mode (C) and the listeners (l). Its internal side (k) handles the posted messages.
  */
 public final class f0_2 {
-    public final k0_2 k = new k0_2(this);
+    public final InternalPlayer k = new InternalPlayer(this);
     public final e_2 l = new e_2();
     public final ArrayList o = new ArrayList();
     public final boolean p = false;
-    public final q_2 q = new q_2();
-    public final d_2 y = new d_2();
+    public final MediaSourceFactory q = new MediaSourceFactory();
+    public final AudioFocusManager y = new AudioFocusManager();
     public c1_2 I = new c1_2(new int[0], new Random());
-    public b2_2 W = new b2_2(new l2_2(new ArrayList(), I), new x_2(new Object()), 1, null);
+    public b2_2 W = new b2_2(new l2_2(new ArrayList(), I), new PeriodId(new Object()), 1, null);
     public int C;
     public int D;
     public Surface surface;
@@ -70,11 +70,11 @@ public final class f0_2 {
     }
 
     /** The period of a window of the timeline, by its playlist entry's uid; a new uid for none. */
-    public x_2 q(l2_2 timeline, int window, long positionUs) {
-        return new x_2(window == -1 ? new Object() : ((e0_2) timeline.holders.get(window)).b);
+    public PeriodId q(l2_2 timeline, int window, long positionUs) {
+        return new PeriodId(window == -1 ? new Object() : ((e0_2) timeline.holders.get(window)).b);
     }
 
-    public b2_2 p(b2_2 info, l2_2 timeline, x_2 period) {
+    public b2_2 p(b2_2 info, l2_2 timeline, PeriodId period) {
         return new b2_2(timeline, period, info.e, info.error);
     }
 

@@ -13,13 +13,13 @@ import h4.c0_2;
 import java.util.ArrayList;
 
 /** The player's internal side: handles the posted messages 0 (prepare), 11 (repeat mode) and 17 (set sources). */
-public final class k0_2 implements Handler.Callback {
+public final class InternalPlayer implements Handler.Callback {
     public final f0_2 player;
     public final c0_2 p;
     public final ArrayList playlist = new ArrayList();
     public int repeatMode;
 
-    public k0_2(f0_2 player) {
+    public InternalPlayer(f0_2 player) {
         this.player = player;
         this.p = new c0_2(new Handler(Looper.getMainLooper(), this));
     }

@@ -7,7 +7,7 @@ package j3;
 import g2.i1_2;
 
 /** Makes the media source of an item. */
-public final class q_2 {
+public final class MediaSourceFactory {
     public a_2 c(i1_2 item) {
         return new a_2(item);
     }

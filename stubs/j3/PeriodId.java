@@ -5,10 +5,10 @@
 package j3;
 
 /** A period of the timeline, by the uid of its playlist entry. */
-public final class x_2 {
+public final class PeriodId {
     public final Object a;
 
-    public x_2(Object uid) {
+    public PeriodId(Object uid) {
         this.a = uid;
     }
 }

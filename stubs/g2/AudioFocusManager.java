@@ -5,7 +5,7 @@
 package g2;
 
 /** Audio focus: a wallpaper video takes none, so play-when-ready is the player command (1 play, -1 do not play). */
-public final class d_2 {
+public final class AudioFocusManager {
     public int e(int playbackState, boolean playWhenReady) {
         return playWhenReady ? 1 : -1;
     }
