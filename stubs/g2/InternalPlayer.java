@@ -36,7 +36,7 @@ public final class InternalPlayer implements Handler.Callback {
                 return true;
             case 17:
                 playlist.clear();
-                playlist.addAll(((i0_2) message.obj).a);
+                playlist.addAll(((i0_2) message.obj).holders);
                 return true;
             default:
                 return false;

@@ -8,11 +8,11 @@ import j3.r_2;
 
 /** What the player keeps of one playlist entry: its timeline and uid. */
 public final class e0_2 {
-    public final r_2 a;
-    public final Object b;
+    public final r_2 timeline;
+    public final Object uid;
 
     public e0_2(r_2 timeline, Object uid) {
-        this.a = timeline;
-        this.b = uid;
+        this.timeline = timeline;
+        this.uid = uid;
     }
 }

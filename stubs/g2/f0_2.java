@@ -71,7 +71,7 @@ public final class f0_2 {
 
     /** The period of a window of the timeline, by its playlist entry's uid; a new uid for none. */
     public PeriodId q(l2_2 timeline, int window, long positionUs) {
-        return new PeriodId(window == -1 ? new Object() : ((e0_2) timeline.holders.get(window)).b);
+        return new PeriodId(window == -1 ? new Object() : ((e0_2) timeline.holders.get(window)).uid);
     }
 
     public b2_2 p(b2_2 info, l2_2 timeline, PeriodId period) {

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 
 /** The set-sources message: the holders, shuffle order, start window and start position. */
 public final class i0_2 {
-    public final ArrayList a;
-    public final c1_2 b;
-    public final int c;
-    public final long d;
+    public final ArrayList holders;
+    public final c1_2 shuffleOrder;
+    public final int windowIndex;
+    public final long positionUs;
 
     public i0_2(ArrayList holders, c1_2 shuffleOrder, int windowIndex, long positionUs) {
-        this.a = holders;
-        this.b = shuffleOrder;
-        this.c = windowIndex;
-        this.d = positionUs;
+        this.holders = holders;
+        this.shuffleOrder = shuffleOrder;
+        this.windowIndex = windowIndex;
+        this.positionUs = positionUs;
     }
 }

@@ -8,10 +8,10 @@ import android.content.Context;
 
 /** Builds the player once: r is set after the build. */
 public final class t_2 {
-    public final Context a;
+    public final Context context;
     public boolean r;
 
     public t_2(Context context) {
-        this.a = context;
+        this.context = context;
     }
 }

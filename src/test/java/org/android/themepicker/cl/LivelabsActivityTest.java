@@ -100,7 +100,7 @@ public class LivelabsActivityTest {
     @Test
     public void enginePlaysTheSavedVideoAndPausesAtItsEnd() {
         VideoWallpaperEngine engine = createEngine();
-        assertEquals(Uri.parse("content://media/external/video/media/7"), ((e0_2) engine.player.o.get(0)).a.item.uri);
+        assertEquals(Uri.parse("content://media/external/video/media/7"), ((e0_2) engine.player.o.get(0)).timeline.item.uri);
         assertEquals(3, engine.player.W.e);
         assertTrue(engine.player.m());
         new PlaybackStateListener(engine).d(4);
