@@ -26,9 +26,8 @@ public final class ItemClickListener implements View.OnClickListener {
         List list = (List) adapter.source;
         if (position < list.size()) {
             Intent intent = (Intent) list.get(position);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. The stored Intent itself is changed, but adding
-            // the flag again has no further effect.
-            intent.addFlags(268435456);
+            // The stored Intent itself is changed, but adding the flag again has no further effect.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The title test compares references. Only when it matches is the intent checked for a
             // handler before it is started.
             if (item.title != "More wallpapers" || intent.resolveActivity(adapter.context.getPackageManager()) != null) {
